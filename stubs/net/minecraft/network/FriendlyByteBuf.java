@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package net.minecraft.network;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class FriendlyByteBuf {
+	private CompoundTag tag;
+
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		this.tag = tag;
+		return this;
+	}
+
+	public CompoundTag m_130260_() {
+		return tag;
+	}
+}

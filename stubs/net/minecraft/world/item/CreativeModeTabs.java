@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceKey;
+
+public class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> f_256968_ = new ResourceKey<>("f_256968_");
+	public static final ResourceKey<CreativeModeTab> f_256869_ = new ResourceKey<>("f_256869_");
+}
