@@ -3,7 +3,6 @@ package net.mcreator.luckycristal.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -23,6 +22,6 @@ public class LuckycristalModTabs {
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		// The event fires once per tab, so this check puts the crystal into exactly one tab.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256968_)
-			tabData.m_246326_((ItemLike) LuckycristalModItems.LUCKYCRISTAL.get());
+			tabData.m_246326_(LuckycristalModItems.LUCKYCRISTAL.get());
 	}
 }
